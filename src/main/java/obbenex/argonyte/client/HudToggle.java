@@ -1,0 +1,7 @@
+package obbenex.argonyte.client;
+
+public class HudToggle {
+    public static void toggle() {
+        ClientState.hudEnabled = !ClientState.hudEnabled;
+    }
+}
