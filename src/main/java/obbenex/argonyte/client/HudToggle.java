@@ -1,7 +1,9 @@
 package obbenex.argonyte.client;
 
+import obbenex.argonyte.config.Config;
+
 public class HudToggle {
     public static void toggle() {
-        ClientState.hudEnabled = !ClientState.hudEnabled;
+        Config.get().enabled = !Config.get().enabled;
     }
 }

@@ -1,8 +1,10 @@
 package obbenex.argonyte.config;
 
+import java.util.ServiceLoader;
+
 public interface ConfigProvider {
 
-    ConfigProvider INSTANCE = new Dummy();
+    ConfigProvider INSTANCE = ServiceLoader.load(ConfigProvider.class).findFirst().orElseGet(Dummy::new);
 
     static ConfigProvider get() {
         return INSTANCE;

@@ -1,0 +1,8 @@
+// Stands in for Mod Menu's ConfigScreenFactory: makes a mod's settings screen over its parent.
+package com.terraformersmc.modmenu.api;
+
+import net.minecraft.client.gui.screens.Screen;
+
+public interface ConfigScreenFactory<S extends Screen> {
+    S create(Screen parent);
+}

@@ -1,0 +1,9 @@
+// Stands in for Fabric API's HudElement: draws a part of the HUD each frame.
+package net.fabricmc.fabric.api.client.rendering.v1.hud;
+
+import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+
+public interface HudElement {
+    void render(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker);
+}

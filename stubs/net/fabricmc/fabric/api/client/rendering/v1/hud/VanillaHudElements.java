@@ -1,0 +1,8 @@
+// Stands in for Fabric API's VanillaHudElements: ids of the game's own HUD parts.
+package net.fabricmc.fabric.api.client.rendering.v1.hud;
+
+import net.minecraft.resources.Identifier;
+
+public final class VanillaHudElements {
+    public static final Identifier CHAT = Identifier.fromNamespaceAndPath("minecraft", "chat");
+}
