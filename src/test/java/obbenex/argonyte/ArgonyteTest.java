@@ -95,6 +95,10 @@ class ArgonyteTest {
         Files.writeString(gameDir.resolve("argonyte/config.json"), "");
         Config.init(gameDir);
         assertEquals(10, Config.get().hudX);
+
+        Files.writeString(gameDir.resolve("argonyte/config.json"), "{\"hudX\": 4");
+        Config.init(gameDir);
+        assertEquals(10, Config.get().hudX);
     }
 
     @Test

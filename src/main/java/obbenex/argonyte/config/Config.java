@@ -2,6 +2,7 @@ package obbenex.argonyte.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import obbenex.argonyte.Argonyte;
 
@@ -79,7 +80,7 @@ public class Config {
             colorMedium = loaded.colorMedium;
             colorLow = loaded.colorLow;
             colorVeryLow = loaded.colorVeryLow;
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             Argonyte.LOGGER.error("Failed to load config", e);
         }
     }
