@@ -1,5 +1,6 @@
 package obbenex.argonyte.fabric.client;
 
+import obbenex.argonyte.Argonyte;
 import obbenex.argonyte.config.Config;
 import obbenex.argonyte.hud.FpsHud;
 
@@ -15,7 +16,7 @@ import net.minecraft.resources.Identifier;
 public class ArgonyteFabricClient implements ClientModInitializer {
 
     private static final Identifier HUD_ID =
-            Identifier.fromNamespaceAndPath("argonyte", "fps_hud");
+            Identifier.fromNamespaceAndPath(Argonyte.MOD_ID, "fps_hud");
 
     @Override
     public void onInitializeClient() {
